@@ -40,6 +40,8 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.messaging.FirebaseMessaging;
 
+import in.srain.cube.views.GridViewWithHeaderAndFooter;
+
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -75,7 +77,7 @@ public class MainActivity extends AppCompatActivity {
         public boolean onNavigationItemSelected(@NonNull MenuItem item) {
             switch (item.getItemId()) {
                 case R.id.navigation_home:
-                    Intent intent = new Intent(MainActivity.this, ContactsActivity.class);
+                    Intent intent = new Intent(MainActivity.this, Contacts.class);
                     startActivity(intent);
                     return true;
                 case R.id.navigation_notifications:
