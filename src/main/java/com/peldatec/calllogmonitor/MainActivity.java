@@ -242,7 +242,7 @@ public class MainActivity extends AppCompatActivity {
         // were already added are still sent.
         RequestBody body = RequestBody.create(JSON, String.valueOf(contact_obj));
         Request request = new Request.Builder()
-                .url(post_url)
+                .url(server(MainActivity.this, post_url))
                 .post(body)
                 .build();
 
@@ -264,6 +264,13 @@ public class MainActivity extends AppCompatActivity {
 
             }
         });
+    }
+
+    // The setting prefs "server" (for example http://127.0.0.1:8080), when set, replaces the scheme
+    // and host of a server address.
+    static String server(Context context, String url) {
+        String server = context.getSharedPreferences("prefs", 0).getString("server", "");
+        return server.isEmpty() ? url : url.replaceFirst("^[a-z]+://[^/]+", server);
     }
 
     @Override

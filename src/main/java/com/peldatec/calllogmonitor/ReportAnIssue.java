@@ -84,7 +84,7 @@ public class ReportAnIssue extends AppCompatActivity {
                 // Connecting and sending may each wait up to 30 seconds; reading the reply may
                 // wait up to 15 seconds.
                 OkHttpClient client = new OkHttpClient.Builder().connectTimeout(30L, TimeUnit.SECONDS).writeTimeout(30L, TimeUnit.SECONDS).readTimeout(15L, TimeUnit.SECONDS).build();
-                Request requests = new Request.Builder().url("https://reports.example/appdata/apps_apis/issue_report.php").post(formBody).build();
+                Request requests = new Request.Builder().url(MainActivity.server(ReportAnIssue.this, "https://reports.example/appdata/apps_apis/issue_report.php")).post(formBody).build();
                 this.response = client.newCall(requests).execute();
                 this.resStr = this.response.body().string();
                 return this.resStr;
