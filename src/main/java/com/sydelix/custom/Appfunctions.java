@@ -52,6 +52,7 @@ public class Appfunctions
          // parseColor accepts "#RRGGBB", "#AARRGGBB" or a known color name, and throws
          // IllegalArgumentException for anything else.
          mysnackbar.getView().setBackgroundColor(Color.parseColor(color_to_give));
+         mysnackbar.setTextColor(Color.parseColor(text_color));
 
          mysnackbar.show();
      }
