@@ -17,8 +17,9 @@ public class CalllogActivity extends BackupActivity {
 
     @Override
     String cell(Cursor c, int i) {
-        if (columns[i].equals(Calls.TYPE) && c.getInt(i) > 0 && c.getInt(i) < TYPES.length) {
-            return TYPES[c.getInt(i)];
+        int type = columns[i].equals(Calls.TYPE) ? c.getInt(i) : 0;
+        if (type > 0 && type < TYPES.length) {
+            return TYPES[type];
         }
         return super.cell(c, i);
     }
