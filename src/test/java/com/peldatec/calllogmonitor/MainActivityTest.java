@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.Arrays;
 
 public class MainActivityTest extends AppCase {
     @Test
@@ -88,34 +89,30 @@ public class MainActivityTest extends AppCase {
         assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertNull(started(activity));
 
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
-        tile(activity, 0).performClick();
-        assertEquals(Contacts.class.getName(), started(activity).getComponent().getClassName());
+        assertTileNeeds(activity, 0, Contacts.class, Manifest.permission.READ_CONTACTS);
     }
 
     @Test
     public void callLogsTileNeedsReadAndWriteCallLog() {
-        MainActivity activity = launch(null);
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_CALL_LOG);
-        tile(activity, 1).performClick();
-        assertEquals("Grant Permissions", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
-        assertNull(started(activity));
-
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_CALL_LOG);
-        tile(activity, 1).performClick();
-        assertEquals(CalllogActivity.class.getName(), started(activity).getComponent().getClassName());
+        assertTileNeeds(launch(null), 1, CalllogActivity.class, Manifest.permission.READ_CALL_LOG, Manifest.permission.WRITE_CALL_LOG);
     }
 
     @Test
     public void smsTileNeedsReadSms() {
-        MainActivity activity = launch(null);
-        tile(activity, 2).performClick();
+        assertTileNeeds(launch(null), 2, SMSbackup.class, Manifest.permission.READ_SMS);
+    }
+
+    // With all but the last of its permissions granted, the tile shows the "Grant Permissions"
+    // dialog and opens nothing; with all of them, it opens its screen.
+    static void assertTileNeeds(MainActivity activity, int position, Class<?> screen, String... permissions) {
+        shadowOf(activity.getApplication()).grantPermissions(Arrays.copyOf(permissions, permissions.length - 1));
+        tile(activity, position).performClick();
         assertEquals("Grant Permissions", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
         assertNull(started(activity));
 
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_SMS);
-        tile(activity, 2).performClick();
-        assertEquals(SMSbackup.class.getName(), started(activity).getComponent().getClassName());
+        shadowOf(activity.getApplication()).grantPermissions(permissions[permissions.length - 1]);
+        tile(activity, position).performClick();
+        assertEquals(screen.getName(), started(activity).getComponent().getClassName());
     }
 
     @Test
