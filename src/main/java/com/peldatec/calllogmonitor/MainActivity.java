@@ -34,7 +34,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.peldatec.calllogmonitor.cover.Simplekeymodall;
+import com.peldatec.calllogmonitor.cover.SimpleKeyModel;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -68,7 +68,7 @@ import org.json.JSONObject;
  */
 public class MainActivity extends AppCompatActivity {
     Object obj;
-    List<Simplekeymodall> list = new ArrayList<>();
+    List<SimpleKeyModel> list = new ArrayList<>();
 
     private BottomNavigationView.OnNavigationItemSelectedListener mOnNavigationItemSelectedListener
             = new BottomNavigationView.OnNavigationItemSelectedListener() {
@@ -120,7 +120,7 @@ public class MainActivity extends AppCompatActivity {
 
             // This path needs both contact permissions and both storage permissions, which is
             // stricter than the Contacts tile, where only READ_CONTACTS is checked.
-            if (reda_contacts() && write_contacts() && checkWriteExternalPermission() && checkReadExternalPermission()) {
+            if (read_contacts() && write_contacts() && checkWriteExternalPermission() && checkReadExternalPermission()) {
                 startActivity(new Intent(MainActivity.this, Contacts.class));
 
             } else {
@@ -128,11 +128,11 @@ public class MainActivity extends AppCompatActivity {
                 checkAndRequestPermissions(from);
             }
         } else if (Build.VERSION.SDK_INT >= 29) {
-            if (reda_contacts() && write_contacts() && checkWriteExternalPermission() && checkReadExternalPermission()) {
+            if (read_contacts() && write_contacts() && checkWriteExternalPermission() && checkReadExternalPermission()) {
                 startActivity(new Intent(MainActivity.this, Contacts.class));
 
             } else {
-                permisison_alert("");
+                permission_alert("");
 
             }
 
@@ -157,7 +157,7 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(new Intent(MainActivity.this, SMSbackup.class));
 
             } else {
-                permisison_alert("");
+                permission_alert("");
 
             }
 
@@ -176,7 +176,7 @@ public class MainActivity extends AppCompatActivity {
                         // On failure nothing is stored or posted. The next onCreate calls
                         // load_firebase again.
                         if (!task.isSuccessful()) {
-                            Log.w("fffffffffff", "Fetching FCM registration token failed", task.getException());
+                            Log.w("MainActivity", "Fetching FCM registration token failed", task.getException());
                             return;
                         }
 
@@ -184,8 +184,8 @@ public class MainActivity extends AppCompatActivity {
                         String token = task.getResult();
                         // Mode 0 is MODE_PRIVATE. commit writes synchronously, so the stored token
                         // is on disk before the post starts.
-                        SharedPreferences f1 = getSharedPreferences("prefs", 0);
-                        SharedPreferences.Editor editor = f1.edit();
+                        SharedPreferences prefs = getSharedPreferences("prefs", 0);
+                        SharedPreferences.Editor editor = prefs.edit();
                         // If token is null, toString throws and the "firebase" key is left as it
                         // was. commit still runs, and the post below still goes out.
                         try {
@@ -197,7 +197,7 @@ public class MainActivity extends AppCompatActivity {
                         try {
                             // The call only enqueues, so network errors arrive in the onFailure
                             // callback, not in this catch.
-                            postRequestssssss(token);
+                            postFirebaseToken(token);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -209,7 +209,7 @@ public class MainActivity extends AppCompatActivity {
     public static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
 
     // Sends the FCM token (and the purchase token, if stored) for this device to the backend.
-    void postRequestssssss(String post_json) throws IOException {
+    void postFirebaseToken(String token) throws IOException {
         // The device is identified by Settings.Secure.ANDROID_ID in the query string.
         // type=firebase marks this as a token upload.
         String post_url = "https://backend.example/appdata/app/paid/paid.php?device_id=" + Settings.Secure.getString(getContentResolver(),
@@ -220,18 +220,18 @@ public class MainActivity extends AppCompatActivity {
         SimpleDateFormat df = new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault());
         String current_date = df.format(c);
         SharedPreferences app_prefs = getSharedPreferences("prefs", 0);
-        JSONObject contact_obj = new JSONObject();
+        JSONObject token_obj = new JSONObject();
         try {
-            contact_obj.put("firebase", post_json);
+            token_obj.put("firebase", token);
             // contains separates a missing key from a stored empty string. The field is sent only
             // when a purchase token has been saved.
             if (app_prefs.contains("purchase_token")) {
                 String g_token = app_prefs.getString("purchase_token", "");
-                contact_obj.put("purchase_token", g_token);
+                token_obj.put("purchase_token", g_token);
 
             }
             // pkg_name is a fixed literal, independent of getPackageName().
-            contact_obj.put("pkg_name", "com.contactlist.pkd.phonebook.contacts");
+            token_obj.put("pkg_name", "com.contactlist.pkd.phonebook.contacts");
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -240,7 +240,7 @@ public class MainActivity extends AppCompatActivity {
 
         // String.valueOf gives the JSON text of the object. If a put above threw, whatever fields
         // were already added are still sent.
-        RequestBody body = RequestBody.create(JSON, String.valueOf(contact_obj));
+        RequestBody body = RequestBody.create(JSON, String.valueOf(token_obj));
         Request request = new Request.Builder()
                 .url(server(MainActivity.this, post_url))
                 .post(body)
@@ -299,15 +299,15 @@ public class MainActivity extends AppCompatActivity {
         GridViewWithHeaderAndFooter grid = (GridViewWithHeaderAndFooter) findViewById(R.id.grid);
 
 
-        // The tile names are also the keys CutomList matches on click, compared
+        // The tile names are also the keys CustomList matches on click, compared
         // case-insensitively. Renaming a tile here without changing the matching check there
         // leaves the tile with no action. Insertion order is the grid order.
-        list.add(new Simplekeymodall("Contacts", R.drawable.ic_outline_perm_contact_calendar_24newsss));
-        list.add(new Simplekeymodall("Call Logs", R.drawable.ic_outline_call_split_24));
-        list.add(new Simplekeymodall("Sms", R.drawable.ic_outline_sms_24));
-        list.add(new Simplekeymodall("Share", R.drawable.ic_menu_share));
-        list.add(new Simplekeymodall("Privacy Policy", R.drawable.ic_outline_policy_24));
-        list.add(new Simplekeymodall("Report a problem", R.drawable.ic_outline_error_outline_24));
+        list.add(new SimpleKeyModel("Contacts", R.drawable.ic_outline_perm_contact_calendar_24newsss));
+        list.add(new SimpleKeyModel("Call Logs", R.drawable.ic_outline_call_split_24));
+        list.add(new SimpleKeyModel("Sms", R.drawable.ic_outline_sms_24));
+        list.add(new SimpleKeyModel("Share", R.drawable.ic_menu_share));
+        list.add(new SimpleKeyModel("Privacy Policy", R.drawable.ic_outline_policy_24));
+        list.add(new SimpleKeyModel("Report a problem", R.drawable.ic_outline_error_outline_24));
         LayoutInflater inflater = LayoutInflater.from(this);
         View view = inflater.inflate(R.layout.gridview_header_llts, null);
         grid.addHeaderView(view);
@@ -319,7 +319,7 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        grid.setAdapter(new CutomList(MainActivity.this, list));
+        grid.setAdapter(new CustomList(MainActivity.this, list));
 
 
         // A notification-style launch with a non-empty title shows that message. Any non-empty
@@ -353,7 +353,7 @@ public class MainActivity extends AppCompatActivity {
         alertDialog.show();
     }
 
-    public void permisison_alert(String txt) {
+    public void permission_alert(String txt) {
 
         AlertDialog.Builder alert = new AlertDialog.Builder(MainActivity.this);
         alert.setTitle("Grant Permissions");
@@ -435,7 +435,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
 
-    private boolean reda_contacts() {
+    private boolean read_contacts() {
         String permission = Manifest.permission.READ_CONTACTS;
         int res = checkCallingOrSelfPermission(permission);
         return (res == PackageManager.PERMISSION_GRANTED);
@@ -575,15 +575,15 @@ public class MainActivity extends AppCompatActivity {
      * Grid adapter over the tile list. getItem and getItemId both return the position, not the
      * tile object.
      */
-    public class CutomList extends BaseAdapter {
+    public class CustomList extends BaseAdapter {
 
-        List<Simplekeymodall> list;
+        List<SimpleKeyModel> list;
 
         Context ctx;
 
         LayoutInflater inflater;
 
-        public CutomList(Activity ctx, List<Simplekeymodall> list) {
+        public CustomList(Activity ctx, List<SimpleKeyModel> list) {
 
             this.list = list;
 
@@ -615,7 +615,7 @@ public class MainActivity extends AppCompatActivity {
             // A new row is inflated on every call, and convertView is not used.
             View vi = inflater.inflate(R.layout.dash_llts, null);
 
-            Simplekeymodall lm = list.get(position);
+            SimpleKeyModel lm = list.get(position);
 
             ImageView img = (ImageView) vi.findViewById(R.id.imgs);
             TextView txt = (TextView) vi.findViewById(R.id.txt);
@@ -648,7 +648,7 @@ public class MainActivity extends AppCompatActivity {
                                 Intent intent = new Intent(ctx, SMSbackup.class);
                                 ctx.startActivity(intent);
                             } else {
-                                permisison_alert("");
+                                permission_alert("");
                             }
 
                         } else {
@@ -676,7 +676,7 @@ public class MainActivity extends AppCompatActivity {
                                 Intent intent = new Intent(ctx, CalllogActivity.class);
                                 ctx.startActivity(intent);
                             } else {
-                                permisison_alert("");
+                                permission_alert("");
                             }
 
                         } else {
@@ -692,7 +692,7 @@ public class MainActivity extends AppCompatActivity {
 
                             // Only READ_CONTACTS gates the Contacts screen from the tile.
                             // WRITE_CONTACTS is requested but not required.
-                            if (reda_contacts()) {
+                            if (read_contacts()) {
                                 Intent intent = new Intent(ctx, Contacts.class);
                                 ctx.startActivity(intent);
 
@@ -702,11 +702,11 @@ public class MainActivity extends AppCompatActivity {
                             }
 
                         } else if (Build.VERSION.SDK_INT >= 29) {
-                            if (reda_contacts()) {
+                            if (read_contacts()) {
                                 Intent intent = new Intent(ctx, Contacts.class);
                                 ctx.startActivity(intent);
                             } else {
-                                permisison_alert("");
+                                permission_alert("");
                             }
 
                         } else {

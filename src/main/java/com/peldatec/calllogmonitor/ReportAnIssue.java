@@ -49,18 +49,18 @@ public class ReportAnIssue extends AppCompatActivity {
                     Toast.makeText(ReportAnIssue.this, "Please enter some detail.", 0).show();
                 } else {
                     // An AsyncTask instance can run only once, so each tap needs a new one.
-                    new RepotRequest().execute(new String[0]);
+                    new ReportRequest().execute(new String[0]);
                 }
             }
         });
     }
 
-    private class RepotRequest extends AsyncTask<String, String, String> {
+    private class ReportRequest extends AsyncTask<String, String, String> {
         ProgressDialog dialog;
         Response response;
         String resStr;
 
-        private RepotRequest() {
+        private ReportRequest() {
             this.response = null;
             this.resStr = "";
             // Built in the constructor, which runs on the UI thread because the task is created

@@ -11,7 +11,7 @@ public class Appfunctions
 {
 
     /*
-       Simple intent without killing the curretn screen
+       Simple intent without killing the current screen
      */
     public void intent_1(Activity current_screen , Class<?> new_screen )
     {
@@ -20,7 +20,7 @@ public class Appfunctions
     }
 
     /*
-      Simple intent with killing the curretn screen
+      Simple intent with killing the current screen
 
     */
     public void intent_2(Activity current_screen , Class<?> new_screen )

@@ -3,11 +3,11 @@ package com.peldatec.calllogmonitor.cover;
 /**
  * One tile of the home screen: its name and the id of its image.
  */
-public class Simplekeymodall {
+public class SimpleKeyModel {
     String name;
     int img;
 
-    public Simplekeymodall(String name, int img) {
+    public SimpleKeyModel(String name, int img) {
         this.name = name;
         this.img = img;
     }
