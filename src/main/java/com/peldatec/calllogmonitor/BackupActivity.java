@@ -54,7 +54,7 @@ public class BackupActivity extends AppCompatActivity {
             }
             c.close();
         }
-        ListView lv = (ListView) findViewById(R.id.lv);
+        ListView lv = findViewById(R.id.lv);
         lv.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows));
         findViewById(R.id.btn).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -43,12 +43,10 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import in.srain.cube.views.GridViewWithHeaderAndFooter;
 
 import java.io.IOException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -182,9 +180,9 @@ public class MainActivity extends AppCompatActivity {
 
                         // Get new FCM registration token
                         String token = task.getResult();
-                        // Mode 0 is MODE_PRIVATE. commit writes synchronously, so the stored token
-                        // is on disk before the post starts.
-                        SharedPreferences prefs = getSharedPreferences("prefs", 0);
+                        // commit writes synchronously, so the stored token is on disk before the post
+                        // starts.
+                        SharedPreferences prefs = getSharedPreferences("prefs", MODE_PRIVATE);
                         SharedPreferences.Editor editor = prefs.edit();
                         // If token is null, toString throws and the "firebase" key is left as it
                         // was. commit still runs, and the post below still goes out.
@@ -217,9 +215,7 @@ public class MainActivity extends AppCompatActivity {
         Date c = Calendar.getInstance().getTime();
         System.out.println("Current time => " + c);
 
-        SimpleDateFormat df = new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault());
-        String current_date = df.format(c);
-        SharedPreferences app_prefs = getSharedPreferences("prefs", 0);
+        SharedPreferences app_prefs = getSharedPreferences("prefs", MODE_PRIVATE);
         JSONObject token_obj = new JSONObject();
         try {
             token_obj.put("firebase", token);
@@ -269,7 +265,7 @@ public class MainActivity extends AppCompatActivity {
     // The setting prefs "server" (for example http://127.0.0.1:8080), when set, replaces the scheme
     // and host of a server address.
     static String server(Context context, String url) {
-        String server = context.getSharedPreferences("prefs", 0).getString("server", "");
+        String server = context.getSharedPreferences("prefs", Context.MODE_PRIVATE).getString("server", "");
         return server.isEmpty() ? url : url.replaceFirst("^[a-z]+://[^/]+", server);
     }
 
@@ -296,7 +292,7 @@ public class MainActivity extends AppCompatActivity {
         this.setTitle("Call log Manager");
         getSupportActionBar().hide();
         load_firebase();
-        GridViewWithHeaderAndFooter grid = (GridViewWithHeaderAndFooter) findViewById(R.id.grid);
+        GridViewWithHeaderAndFooter grid = findViewById(R.id.grid);
 
 
         // The tile names are also the keys CustomList matches on click, compared
@@ -311,7 +307,7 @@ public class MainActivity extends AppCompatActivity {
         LayoutInflater inflater = LayoutInflater.from(this);
         View view = inflater.inflate(R.layout.gridview_header_llts, null);
         grid.addHeaderView(view);
-        purchase_btn = (Button) view.findViewById(R.id.purchase);
+        purchase_btn = view.findViewById(R.id.purchase);
         purchase_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -617,8 +613,8 @@ public class MainActivity extends AppCompatActivity {
 
             SimpleKeyModel lm = list.get(position);
 
-            ImageView img = (ImageView) vi.findViewById(R.id.imgs);
-            TextView txt = (TextView) vi.findViewById(R.id.txt);
+            ImageView img = vi.findViewById(R.id.imgs);
+            TextView txt = vi.findViewById(R.id.txt);
 
 
             img.setImageResource(lm.getImg());

@@ -28,7 +28,7 @@ public class ReportAnIssue extends AppCompatActivity {
 
     public static boolean isValidEmail(CharSequence target) {
         // False for null, empty text, or text not matching the platform email pattern.
-        return (target == null || TextUtils.isEmpty(target) || !Patterns.EMAIL_ADDRESS.matcher(target).matches()) ? false : true;
+        return target != null && !TextUtils.isEmpty(target) && Patterns.EMAIL_ADDRESS.matcher(target).matches();
     }
 
     @Override
@@ -36,20 +36,20 @@ public class ReportAnIssue extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_report_an_issue);
         getSupportActionBar().hide();
-        this.email = (EditText) findViewById(R.id.email);
-        this.detail = (EditText) findViewById(R.id.detail);
-        this.btn_is = (Button) findViewById(R.id.btn_is);
+        this.email = findViewById(R.id.email);
+        this.detail = findViewById(R.id.detail);
+        this.btn_is = findViewById(R.id.btn_is);
         this.btn_is.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!ReportAnIssue.isValidEmail(ReportAnIssue.this.email.getText().toString())) {
                     // The email is checked first, so one tap shows at most one message.
-                    Toast.makeText(ReportAnIssue.this, "Please enter your email id", 0).show();
+                    Toast.makeText(ReportAnIssue.this, "Please enter your email id", Toast.LENGTH_SHORT).show();
                 } else if (ReportAnIssue.this.detail.getText().toString().length() < 1) {
-                    Toast.makeText(ReportAnIssue.this, "Please enter some detail.", 0).show();
+                    Toast.makeText(ReportAnIssue.this, "Please enter some detail.", Toast.LENGTH_SHORT).show();
                 } else {
                     // An AsyncTask instance can run only once, so each tap needs a new one.
-                    new ReportRequest().execute(new String[0]);
+                    new ReportRequest().execute();
                 }
             }
         });
@@ -105,14 +105,14 @@ public class ReportAnIssue extends AppCompatActivity {
             if (s.contains("success")) {
                 ReportAnIssue.this.email.setText("");
                 ReportAnIssue.this.detail.setText("");
-                Toast.makeText(ReportAnIssue.this, "Thanks for your feedback. We will try to implement your suggestions or fix the issues.", 0).show();
+                Toast.makeText(ReportAnIssue.this, "Thanks for your feedback. We will try to implement your suggestions or fix the issues.", Toast.LENGTH_SHORT).show();
                 return;
             }
-            Toast.makeText(ReportAnIssue.this, "Something went wrong please try again", 0).show();
+            Toast.makeText(ReportAnIssue.this, "Something went wrong please try again", Toast.LENGTH_SHORT).show();
         }
     }
 
     public String get_device_id(Context context) {
-        return Settings.Secure.getString(context.getContentResolver(), "android_id");
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 }
