@@ -256,7 +256,7 @@ public class MainActivity extends AppCompatActivity {
 
                 // string() reads the whole body into memory and closes it. It can be read only
                 // once.
-                Log.d("TAGResponseResponse", response.body().string());
+                Log.d("MainActivity", response.body().string());
 
             }
         });
