@@ -3,6 +3,7 @@ package com.peldatec.calllogmonitor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -27,12 +28,13 @@ import java.util.function.Supplier;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppCase {
+    static final String DEVICE_ID = "5e1f0c2a9b3d4e6f";
     StandInServer server;
 
     @Before
     public void startServer() throws IOException {
         // A device has an ANDROID_ID; Robolectric's has none until it is set.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0c2a9b3d4e6f");
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE_ID);
         server = new StandInServer(0);
         prefs().edit().putString("server", "http://127.0.0.1:" + server.port()).commit();
     }
@@ -43,7 +45,7 @@ public abstract class AppCase {
     }
 
     static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("prefs", 0);
+        return RuntimeEnvironment.getApplication().getSharedPreferences("prefs", Context.MODE_PRIVATE);
     }
 
     static void idle() {
@@ -69,7 +71,7 @@ public abstract class AppCase {
 
     // What the stand-in server holds for this device, once it is there.
     String sent() throws InterruptedException {
-        return await(() -> server.devices.get("5e1f0c2a9b3d4e6f"));
+        return await(() -> server.devices.get(DEVICE_ID));
     }
 
     // Runs the main looper until what is asked for is there, for ten seconds at most.
