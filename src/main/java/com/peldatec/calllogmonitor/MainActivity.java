@@ -520,7 +520,10 @@ public class MainActivity extends AppCompatActivity {
             case R.id.feedback:
                 Uri uri = Uri.parse("market://details?id=" + getPackageName());
                 Intent go_store = new Intent(Intent.ACTION_VIEW, uri);
-                startActivity(go_store);
+                if (!MyStartActivity(go_store)) { // no store app, open the store page on Browser
+                    go_store.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
+                    MyStartActivity(go_store);
+                }
 
                 return true;
 
