@@ -80,7 +80,7 @@ public class ReportAnIssue extends AppCompatActivity {
         @Override
         protected String doInBackground(String... params) {
             try {
-                FormBody formBody = new FormBody.Builder().add("email", ReportAnIssue.this.email.getText().toString().replace(" ", "%20")).add("desc", ReportAnIssue.this.detail.getText().toString().replace(" ", "%20")).add("device_id", ReportAnIssue.this.get_device_id(ReportAnIssue.this)).add("pkg", "com.peldatec.calllogmonitor").add("app", "Call log App").build();
+                FormBody formBody = new FormBody.Builder().add("email", ReportAnIssue.this.email.getText().toString()).add("desc", ReportAnIssue.this.detail.getText().toString()).add("device_id", ReportAnIssue.this.get_device_id(ReportAnIssue.this)).add("pkg", "com.peldatec.calllogmonitor").add("app", "Call log App").build();
                 // Connecting and sending may each wait up to 30 seconds; reading the reply may
                 // wait up to 15 seconds.
                 OkHttpClient client = new OkHttpClient.Builder().connectTimeout(30L, TimeUnit.SECONDS).writeTimeout(30L, TimeUnit.SECONDS).readTimeout(15L, TimeUnit.SECONDS).build();
